@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tools.libs.R;
-import com.tools.libs.main.freemessenger.acate.FullScanbig;
+import com.tools.libs.main.freemessenger.activitybig.FullScanAppWallbig;
 import com.tools.libs.main.freemessenger.acate.ProBoostbig;
 import com.tools.libs.main.freemessenger.advisecbig.adbig.AdmobBanner;
 import com.tools.libs.main.freemessenger.advisecbig.adbig.AdxBanner;
@@ -74,7 +74,7 @@ public class AppWallActivity extends BaseActivity implements View.OnClickListene
             } catch (Exception e) {
             }
         } else if (id == R.id.wall_full) {
-            startActivity(FullScanbig.class, null);
+            startActivity(FullScanAppWallbig.class, null);
             try {
                 AllAd.getInstance().showInterstitialAd(this, 0);
                 AllAd.getInstance().showInterstitialAd(this, 1);

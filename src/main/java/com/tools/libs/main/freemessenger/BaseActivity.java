@@ -16,7 +16,7 @@ import android.widget.RemoteViews;
 
 import com.readystatesoftware.systembartint.SystemBarTintManager;
 import com.tools.libs.R;
-import com.tools.libs.main.freemessenger.acate.FullScanbig;
+import com.tools.libs.main.freemessenger.activitybig.FullScanAppWallbig;
 import com.tools.libs.main.freemessenger.advisecbig.adbig.AdmobBanner;
 import com.tools.libs.main.freemessenger.advisecbig.adbig.AdmobInterstitial;
 import com.tools.libs.main.freemessenger.advisecbig.adbig.AdmobNative;
@@ -42,6 +42,7 @@ public class BaseActivity extends FragmentActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setstatus();
         // Each switch is on only for the exact string "1". Any other value, including null, leaves
         // that group unloaded.
         if ("1".equals(ControlCenter.getIsLoadFacebook(this, 0))) {
@@ -128,14 +129,14 @@ public class BaseActivity extends FragmentActivity {
         contentView.setTextViewText(R.id.notify_tv, number + "M");
         builder.setContent(contentView);
         //点击按钮
-        Intent fullScanIntent = new Intent(this, FullScanbig.class);
+        Intent fullScanIntent = new Intent(this, FullScanAppWallbig.class);
         // Both pending intents use request code 0 and the same target, so the system treats them
-        // as one. The button and the notification body both open FullScanbig.
+        // as one. The button and the notification body both open FullScanAppWallbig.
         PendingIntent fullScanPending = PendingIntent.getActivity(this, 0, fullScanIntent, 0);
         contentView.setOnClickPendingIntent(R.id.notify_btn, fullScanPending);
 
         //点击通知界面
-        Intent intent = new Intent(this, FullScanbig.class);
+        Intent intent = new Intent(this, FullScanAppWallbig.class);
         PendingIntent pd = PendingIntent.getActivity(this, 0, intent, 0);
         builder.setContentIntent(pd);
         //通知的默认指示灯
