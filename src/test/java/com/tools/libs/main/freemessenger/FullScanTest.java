@@ -40,7 +40,7 @@ public class FullScanTest {
         // ObjectAnimator logs here when the target has no setPosition(float) to drive
         assertTrue(ShadowLog.getLogsForTag("PropertyValuesHolder").isEmpty());
         String percent = ((TextView) activity.findViewById(R.id.number)).getText().toString();
-        assertTrue(percent, percent.matches("1[0-9]%"));
+        assertTrue(percent, percent.matches("3[0-9]%"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals("100%", ((TextView) activity.findViewById(R.id.number)).getText().toString());

@@ -144,7 +144,7 @@ public class FullScanAppWallbig extends Activity {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            text_1.setText(((3000 - millisUntilFinished) / 80) + "%"); //设置扫描进度
+            text_1.setText(((3000 - millisUntilFinished) / 30) + "%"); //设置扫描进度
         }
 
         @Override
