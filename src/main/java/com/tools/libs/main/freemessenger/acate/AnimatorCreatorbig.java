@@ -8,36 +8,29 @@ import android.animation.ValueAnimator;
  * Builds an ObjectAnimator step by step; ofFloat ends the chain and returns it, not yet started.
  */
 public class AnimatorCreatorbig {
-    private long startDelay;
-    private long duration = 300;
-    private Object target;
-    private String propType;
-    private int repeatMode = ValueAnimator.RESTART;
-    private int repeatCount;
-    private TimeInterpolator interpolator;
-    private ValueAnimator.AnimatorUpdateListener updateListener;
+    private final ObjectAnimator animator = new ObjectAnimator();
 
     public static AnimatorCreatorbig objAnim() {
         return new AnimatorCreatorbig();
     }
 
     public AnimatorCreatorbig startDelay(long startDelay) {
-        this.startDelay = startDelay;
+        animator.setStartDelay(startDelay);
         return this;
     }
 
     public AnimatorCreatorbig duration(long duration) {
-        this.duration = duration;
+        animator.setDuration(duration);
         return this;
     }
 
     public AnimatorCreatorbig target(Object target) {
-        this.target = target;
+        animator.setTarget(target);
         return this;
     }
 
     public AnimatorCreatorbig propType(String propType) {
-        this.propType = propType;
+        animator.setPropertyName(propType);
         return this;
     }
 
@@ -45,37 +38,27 @@ public class AnimatorCreatorbig {
      * @param repeatMode ValueAnimator.RESTART (1) or ValueAnimator.REVERSE (2)
      */
     public AnimatorCreatorbig repeat(int repeatMode) {
-        this.repeatMode = repeatMode;
+        animator.setRepeatMode(repeatMode);
         return this;
     }
 
     public AnimatorCreatorbig infinite() {
-        this.repeatCount = ValueAnimator.INFINITE;
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         return this;
     }
 
     public AnimatorCreatorbig interpolator(TimeInterpolator interpolator) {
-        this.interpolator = interpolator;
+        animator.setInterpolator(interpolator);
         return this;
     }
 
     public AnimatorCreatorbig updateListener(ValueAnimator.AnimatorUpdateListener updateListener) {
-        this.updateListener = updateListener;
+        animator.addUpdateListener(updateListener);
         return this;
     }
 
     public ObjectAnimator ofFloat(float... values) {
-        ObjectAnimator animator = ObjectAnimator.ofFloat(target, propType, values);
-        animator.setStartDelay(startDelay);
-        animator.setDuration(duration);
-        animator.setRepeatMode(repeatMode);
-        animator.setRepeatCount(repeatCount);
-        if (interpolator != null) {
-            animator.setInterpolator(interpolator);
-        }
-        if (updateListener != null) {
-            animator.addUpdateListener(updateListener);
-        }
+        animator.setFloatValues(values);
         return animator;
     }
 }
