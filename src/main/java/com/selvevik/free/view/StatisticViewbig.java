@@ -98,14 +98,19 @@ public class StatisticViewbig extends LinearLayout {
                     TextView name = (TextView) holder.getView(R.id.tv_name);
                     TextView count = (TextView) holder.getView(R.id.tv_count);
 
-                    // Rows read the current mChatBean field, not the list captured when the
-                    // adapter was built.
+                    // Rows and their count come from the current mChatBean field, not the list
+                    // captured when the adapter was built.
                     ChatAppBeanbig appBean = StatisticViewbig.this.mChatBean.get(position);
                     app.setImageDrawable(appBean.getIcon());
                     Log.e("ContentValues", "Set the picture of the app ");
                     name.setText(appBean.getName());
                     Log.e("ContentValues", "Set the name of the app ");
                     count.setText(appBean.getUseCount() + " x");
+                }
+
+                @Override
+                public int getItemCount() {
+                    return StatisticViewbig.this.mChatBean.size();
                 }
             };
             recycleView.setAdapter(baseRvAdapter);

@@ -74,10 +74,12 @@ public class PieView extends View {
             totalPart += part;
         }
         // Each part is followed by a divider of mDivideRadians degrees. For two parts with counts
-        // 3 and 5: 360 - 2 = 358, giving 134.25 and 223.75 degrees.
+        // 3 and 5: 360 - 2 = 358, giving 134.25 and 223.75 degrees. Parts that are all zero
+        // share the ring equally.
         float partRadian = 360 - mParts.length * mDivideRadians;
         for (int i = 0; i < mPartRadians.length; i++) {
-            mPartRadians[i] = ((mParts[i] * 1.f) / totalPart) * partRadian;
+            mPartRadians[i] = totalPart == 0 ? partRadian / mParts.length
+                    : ((mParts[i] * 1.f) / totalPart) * partRadian;
         }
     }
 

@@ -27,6 +27,13 @@ public class StatisticViewbigTest {
         return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
+        view.draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
+    }
+
     @Test
     public void showsRowsAndTotalAndRefreshes() {
         Context context = RuntimeEnvironment.getApplication();
@@ -35,10 +42,7 @@ public class StatisticViewbigTest {
                 new ChatAppBeanbig("Chat B", new ColorDrawable(0xffe64a19), 5)));
         assertEquals("8", text(view, R.id.tv_click_count));
 
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 800);
-        view.draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
+        layOut(view);
         RecyclerView rows = view.findViewById(R.id.rv_click_apps);
         assertEquals(2, rows.getChildCount());
         assertEquals("Chat A", text(rows.getChildAt(0), R.id.tv_name));
@@ -47,7 +51,11 @@ public class StatisticViewbigTest {
 
         view.setAnalysis(Arrays.asList(
                 new ChatAppBeanbig("Chat A", null, 4),
-                new ChatAppBeanbig("Chat B", null, 7)));
-        assertEquals("11", text(view, R.id.tv_click_count));
+                new ChatAppBeanbig("Chat B", null, 7),
+                new ChatAppBeanbig("Chat C", null, 1)));
+        assertEquals("12", text(view, R.id.tv_click_count));
+        layOut(view);
+        assertEquals(3, rows.getChildCount());
+        assertEquals("1 x", text(rows.getChildAt(2), R.id.tv_count));
     }
 }

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
@@ -19,6 +20,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +31,9 @@ public class FullScanTest {
     public void scanAnimatesCountsAndOpensTheResult() {
         // frames run only as the test moves the clock, a frame at a time
         ShadowChoreographer.setPaused(true);
-        FullScanAppWallbig activity = Robolectric.buildActivity(FullScanAppWallbig.class,
-                new Intent().putExtra("time", "1700000000")).setup().get();
+        ActivityController<FullScanAppWallbig> controller = Robolectric.buildActivity(
+                FullScanAppWallbig.class, new Intent().putExtra("time", "1700000000")).setup();
+        FullScanAppWallbig activity = controller.get();
         assertEquals("1700000000", activity.getSharedPreferences("xq_sp", 0).getString("time", null));
 
         for (int step = 0; step < 10; step++) {
@@ -48,6 +51,14 @@ public class FullScanTest {
         assertEquals(FullScanResultAppWallbig.class.getName(), result.getComponent().getClassName());
         assertEquals("superb", result.getStringExtra("type"));
         assertTrue(activity.isFinishing());
+
+        // once the screen is gone the scan line stops
+        controller.destroy();
+        float line = activity.findViewById(R.id.scan_line).getTranslationY();
+        for (int step = 0; step < 5; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(line, activity.findViewById(R.id.scan_line).getTranslationY(), 0f);
+        }
     }
 
     @Test
@@ -57,5 +68,8 @@ public class FullScanTest {
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(FullScanResultAppWallbig.class.getName(), result.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        // the countdown opens no second result
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -138,10 +137,7 @@ public class ScreensTest {
     @Test
     public void weatherShowsFahrenheit() {
         Activity activity = start(WeatherActivitySbig.class, new Intent());
-        Calendar now = Calendar.getInstance();
-        // 00:00 itself is outside every range of the screen and shows nothing
-        boolean midnight = now.get(Calendar.HOUR_OF_DAY) == 0 && now.get(Calendar.MINUTE) == 0;
-        assertTrue(midnight || text(activity, R.id.weathers_tv).matches("\\d\\d°F"));
+        assertTrue(text(activity, R.id.weathers_tv).matches("\\d\\d°F"));
     }
 
     @Test

@@ -59,6 +59,7 @@ public class FullScanAppWallbig extends Activity {
         title_im.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mc.cancel();
                 finish();
                 Intent intent = new Intent(FullScanAppWallbig.this, FullScanResultAppWallbig.class);
                 intent.putExtra("type","superb");
@@ -118,12 +119,22 @@ public class FullScanAppWallbig extends Activity {
         title_im = (LinearLayout) findViewById(R.id.title_im);
         title_tv = (TextView) findViewById(R.id.title_tv);
         title_tv.setText("FullScanbig");
+        relative_ad_38 = (RelativeLayout) findViewById(R.id.relative_ad_38);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mScanAnim != null) {
+            mScanAnim.cancel();
+        }
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        mc.cancel();
         finish();
         Intent intent = new Intent(FullScanAppWallbig.this, FullScanResultAppWallbig.class);
         intent.putExtra("type","superb");

@@ -40,8 +40,8 @@ public class WeatherActivitySbig extends BaseActivity {
         hour = cal.get(Calendar.HOUR_OF_DAY);//获取小时
         minute = cal.get(Calendar.MINUTE);//获取分钟
         minuteOfDay = hour * 60 + minute;
-        //0点01分到9点
-        if (minuteOfDay >= 0x01 && minuteOfDay <= 0x021C) {
+        //0点到9点
+        if (minuteOfDay >= 0x00 && minuteOfDay <= 0x021C) {
             weathers_tv.setText((59 + random.nextInt(5)) + "°F");
         }
         //9点到16点
@@ -66,5 +66,11 @@ public class WeatherActivitySbig extends BaseActivity {
         }catch (Exception e){
 
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        weatherActivityS = null;
     }
 }
