@@ -81,7 +81,7 @@ public class FullScanAppWallbig extends Activity {
     private void initAnim() {
         final float ScanLength = mScan.getHeight();
         mScanAnim = AnimatorCreatorbig.objAnim().startDelay(500).duration(2000).target(mScan).propType("position")
-                .repeat(2).infinite().interpolator(new LinearInterpolator())
+                .repeat(ValueAnimator.REVERSE).infinite().interpolator(new LinearInterpolator())
                 .updateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {

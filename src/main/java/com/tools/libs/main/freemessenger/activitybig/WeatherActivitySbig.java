@@ -41,15 +41,15 @@ public class WeatherActivitySbig extends BaseActivity {
         minute = cal.get(Calendar.MINUTE);//获取分钟
         minuteOfDay = hour * 60 + minute;
         //0点到9点
-        if (minuteOfDay >= 0x00 && minuteOfDay <= 0x021C) {
+        if (minuteOfDay >= 0 && minuteOfDay <= 9 * 60) {
             weathers_tv.setText((59 + random.nextInt(5)) + "°F");
         }
         //9点到16点
-        if (minuteOfDay >= 0x021C && minuteOfDay <= 0x03C0) {
+        if (minuteOfDay >= 9 * 60 && minuteOfDay <= 16 * 60) {
             weathers_tv.setText((77 + random.nextInt(9)) + "°F");
         }
         //16点到23点59分
-        if (minuteOfDay >= 0x03C0 && minuteOfDay <= 0x059F) {
+        if (minuteOfDay >= 16 * 60 && minuteOfDay <= 23 * 60 + 59) {
             weathers_tv.setText((68 + random.nextInt(5)) + "°F");
         }
 
