@@ -58,7 +58,7 @@ public class PieView extends View {
         mPartRect = new RectF();
 
         // The stroke is one eighth of the smaller side, e.g. 400 px gives 50.
-        mPartWidth = (int) ((mDiameter * 1.f / 8));
+        mPartWidth = (int) (mDiameter * 1.f / 8);
         mPartPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPartPaint.setStyle(Paint.Style.STROKE);
         mPartPaint.setStrokeWidth(mPartWidth);

@@ -33,8 +33,8 @@ public class AppWallActivity extends BaseActivity implements View.OnClickListene
         rela_i1 = (RelativeLayout) findViewById(R.id.rela_i1);
         rela_n1 = (RelativeLayout) findViewById(R.id.rela_n1);
 
-        wall_full = ((ImageView) findViewById(R.id.wall_full));
-        wall_boost = ((ImageView) findViewById(R.id.wall_boost));
+        wall_full = (ImageView) findViewById(R.id.wall_full);
+        wall_boost = (ImageView) findViewById(R.id.wall_boost);
 
         // All clickable views share onClick, which tells them apart by id.
         wall_full.setOnClickListener(this);

@@ -174,9 +174,9 @@ public class BaseActivity extends FragmentActivity {
         // The last show time sits in the shared "interstitialAd" preferences, so the interval
         // counts from a show in any activity. A missing value reads as 0, so the first check
         // passes.
-        SharedPreferences sp_2 = getSharedPreferences("interstitialAd", MODE_PRIVATE);
-        Long show_time_ad = sp_2.getLong("show_time", 0);
-        SharedPreferences.Editor editor = sp_2.edit();
+        SharedPreferences sp = getSharedPreferences("interstitialAd", MODE_PRIVATE);
+        long show_time_ad = sp.getLong("show_time", 0);
+        SharedPreferences.Editor editor = sp.edit();
         // For example, on a second resume 1.5 s after the last show, the 2 s threshold is not met
         // and nothing is shown.
         if (System.currentTimeMillis() - show_time_ad >= time) {

@@ -1,5 +1,7 @@
 package com.tools.libs.main.freemessenger.activitybig;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -57,10 +59,9 @@ public class FullScanResultAppWallbig extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Long show_time;
-        android.content.SharedPreferences sharedPref_ad = getSharedPreferences("native_ad", android.content.Context.MODE_PRIVATE);
-        show_time = sharedPref_ad.getLong("show_native_ad_time", 0);
-        if (show_time != 0 && (System.currentTimeMillis() - show_time)> ( Integer.valueOf(ControlCenter.getUpdate_native_ad()).intValue()*1000) ){
+        SharedPreferences sharedPref_native = getSharedPreferences("native_ad", Context.MODE_PRIVATE);
+        long show_time_native = sharedPref_native.getLong("show_native_ad_time", 0);
+        if (show_time_native != 0 && (System.currentTimeMillis() - show_time_native)> ( Integer.parseInt(ControlCenter.getUpdate_native_ad())*1000) ){
             try {
                 FacebookNative.getInstance().onlyShowFbNativeAd( this,  relative_ad_25);
             }catch (Exception e){
@@ -69,10 +70,9 @@ public class FullScanResultAppWallbig extends BaseActivity {
 
         }
 
-        Long show_time_ad_3;
-        android.content.SharedPreferences sharedPref_ad_3 = getSharedPreferences("banner_ad", android.content.Context.MODE_PRIVATE);
-        show_time_ad_3 = sharedPref_ad_3.getLong("show_banner_ad_time", 0);
-        if (show_time_ad_3 != 0 && (System.currentTimeMillis() - show_time_ad_3)>=( Integer.valueOf(ControlCenter.getUpdate_native_ad()).intValue()*1000) ){
+        SharedPreferences sharedPref_banner = getSharedPreferences("banner_ad", Context.MODE_PRIVATE);
+        long show_time_banner = sharedPref_banner.getLong("show_banner_ad_time", 0);
+        if (show_time_banner != 0 && (System.currentTimeMillis() - show_time_banner)>=( Integer.parseInt(ControlCenter.getUpdate_native_ad())*1000) ){
             AdxBanner.getInstance().showAdxBanner(this, relative_ad_24);
         }
     }
