@@ -16,11 +16,11 @@ public class PieView extends View {
     private int mPartWidth;
     private Paint mPartPaint;
     private Paint mDividePaint;
-    private float mDivideRadians = 1;
+    private float mDivideDegrees = 1;
     private RectF mPartRect;
     private int mColor = 0xff009688;
-    private float tempSumRadian = -90;
-    private float[] mPartRadians;
+    private float mSumDegrees = -90;
+    private float[] mPartDegrees;
     public PieView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
@@ -46,7 +46,7 @@ public class PieView extends View {
     public void setParts(long[] mParts) {
         // An empty array becomes four equal parts, so an even placeholder ring is still drawn.
         this.mParts = mParts.length == 0 ? new long[]{1,1,1,1} : mParts;
-        initPartRadians();
+        initPartDegrees();
         invalidate();
     }
 
@@ -67,19 +67,19 @@ public class PieView extends View {
         mDividePaint.setColor(Color.WHITE);
     }
 
-    private void initPartRadians() {
-        mPartRadians = new float[mParts.length];
+    private void initPartDegrees() {
+        mPartDegrees = new float[mParts.length];
         long totalPart = 0;
         for (long part : mParts) {
             totalPart += part;
         }
-        // Each part is followed by a divider of mDivideRadians degrees. For two parts with counts
+        // Each part is followed by a divider of mDivideDegrees degrees. For two parts with counts
         // 3 and 5: 360 - 2 = 358, giving 134.25 and 223.75 degrees. Parts that are all zero
         // share the ring equally.
-        float partRadian = 360 - mParts.length * mDivideRadians;
-        for (int i = 0; i < mPartRadians.length; i++) {
-            mPartRadians[i] = totalPart == 0 ? partRadian / mParts.length
-                    : ((mParts[i] * 1.f) / totalPart) * partRadian;
+        float partDegrees = 360 - mParts.length * mDivideDegrees;
+        for (int i = 0; i < mPartDegrees.length; i++) {
+            mPartDegrees[i] = totalPart == 0 ? partDegrees / mParts.length
+                    : ((mParts[i] * 1.f) / totalPart) * partDegrees;
         }
     }
 
@@ -91,28 +91,28 @@ public class PieView extends View {
         }
         // Drawing starts at the top of the circle (-90). The angle is reset each pass because each
         // sector and divider advances it.
-        tempSumRadian = -90;
+        mSumDegrees = -90;
         // Alpha falls by 1/(n+1) per part and never reaches 0. For three parts it is 1, 0.75, 0.5.
-        float colorAlpha = 1.f, interval = 1.f / (mPartRadians.length + 1);
-        for (float part : mPartRadians) {
+        float colorAlpha = 1.f, interval = 1.f / (mPartDegrees.length + 1);
+        for (float part : mPartDegrees) {
             drawPartSector(canvas, part, getColorWithAlpha(mColor, colorAlpha));
             drawDivide(canvas);
             colorAlpha -= interval;
         }
     }
 
-    private void drawPartSector(Canvas canvas, float radius, int color) {
+    private void drawPartSector(Canvas canvas, float sweepDegrees, int color) {
         mPartPaint.setColor(color);
         // The stroke is centred on the rect edge, so insetting by the full width leaves a
         // half-stroke margin. It uses width and height, not mDiameter.
         mPartRect.set(mPartWidth, mPartWidth, mWidth - mPartWidth, mHeight - mPartWidth);
-        canvas.drawArc(mPartRect, tempSumRadian, radius, false, mPartPaint);
-        tempSumRadian += radius;
+        canvas.drawArc(mPartRect, mSumDegrees, sweepDegrees, false, mPartPaint);
+        mSumDegrees += sweepDegrees;
     }
 
     private void drawDivide(Canvas canvas) {
-        canvas.drawArc(mPartRect, tempSumRadian, mDivideRadians, false, mDividePaint);
-        tempSumRadian += mDivideRadians;
+        canvas.drawArc(mPartRect, mSumDegrees, mDivideDegrees, false, mDividePaint);
+        mSumDegrees += mDivideDegrees;
     }
 
     private int getColorWithAlpha(int target, float alpha) {

@@ -30,10 +30,10 @@ public class FullScanAppWallbig extends Activity {
     private LinearLayout title_im;
     private TextView title_tv;
     private Animator mScanAnim;
-    private TextView text_1;
+    private TextView text_percent;
     private RelativeLayout relative_ad_38;
     ImageView mScanLine;
-    private MyCountDownTimer mc;
+    private MyCountDownTimer mCountDown;
     DivideImageViewbig mScan;
     private FrameLayout back;
 
@@ -46,9 +46,9 @@ public class FullScanAppWallbig extends Activity {
         setContentView(R.layout.full_scan);
         mScan = (DivideImageViewbig) findViewById(R.id.sssscan);
         mScanLine = (ImageView) findViewById(R.id.scan_line);
-        text_1 = (TextView) findViewById(R.id.number);
-        mc = new MyCountDownTimer(3000, 80);
-        mc.start();
+        text_percent = (TextView) findViewById(R.id.number);
+        mCountDown = new MyCountDownTimer(3000, 80);
+        mCountDown.start();
         mScan.post(new Runnable() {
             @Override
             public void run() {
@@ -59,7 +59,7 @@ public class FullScanAppWallbig extends Activity {
         title_im.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mc.cancel();
+                mCountDown.cancel();
                 finish();
                 Intent intent = new Intent(FullScanAppWallbig.this, FullScanResultAppWallbig.class);
                 intent.putExtra("type","superb");
@@ -79,14 +79,14 @@ public class FullScanAppWallbig extends Activity {
     }
 
     private void initAnim() {
-        final float ScanLength = mScan.getHeight();
+        final float scanLength = mScan.getHeight();
         mScanAnim = AnimatorCreatorbig.objAnim().startDelay(500).duration(2000).target(mScan).propType("position")
                 .repeat(ValueAnimator.REVERSE).infinite().interpolator(new LinearInterpolator())
                 .updateListener(new ValueAnimator.AnimatorUpdateListener() {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation) {
                         float value = (float) animation.getAnimatedValue();
-                        mScanLine.setTranslationY(-ScanLength * value);
+                        mScanLine.setTranslationY(-scanLength * value);
                     }
                 }).ofFloat(0.3f, 1f, 0.3f);
         mScanAnim.start();
@@ -134,7 +134,7 @@ public class FullScanAppWallbig extends Activity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        mc.cancel();
+        mCountDown.cancel();
         finish();
         Intent intent = new Intent(FullScanAppWallbig.this, FullScanResultAppWallbig.class);
         intent.putExtra("type","superb");
@@ -155,12 +155,12 @@ public class FullScanAppWallbig extends Activity {
 
         @Override
         public void onTick(long millisUntilFinished) {
-            text_1.setText(((3000 - millisUntilFinished) / 30) + "%"); //设置扫描进度
+            text_percent.setText(((3000 - millisUntilFinished) / 30) + "%"); //设置扫描进度
         }
 
         @Override
         public void onFinish() {
-            text_1.setText("100%");
+            text_percent.setText("100%");
             Intent intent = new Intent(FullScanAppWallbig.this, FullScanResultAppWallbig.class);
             intent.putExtra("type","superb");
             startActivity(intent);

@@ -24,8 +24,8 @@ import java.io.IOException;
 public class ScreenShotActivitybig extends BaseActivity {
 	private ImageView imageView;
 	private Drawable fromStream;
-	private ImageView fan;
-	private TextView URL;
+	private ImageView back;
+	private TextView urlText;
 	private RelativeLayout rela_i14, rela_n19;
 
 	@Override
@@ -35,7 +35,7 @@ public class ScreenShotActivitybig extends BaseActivity {
 		imageView = (ImageView) findViewById(R.id.imageView);
 		rela_i14 = (RelativeLayout) findViewById(R.id.rela_i14);
 		rela_n19 = (RelativeLayout) findViewById(R.id.rela_n19);
-		fan = (ImageView) findViewById(R.id.fanhui3);
+		back = (ImageView) findViewById(R.id.fanhui3);
 
 		try {
 			AdxBanner.getInstance().showAdxBanner(this, rela_i14);
@@ -47,15 +47,15 @@ public class ScreenShotActivitybig extends BaseActivity {
 
 		}
 
-		fan.setOnClickListener(new View.OnClickListener() {
+		back.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				finish();
 			}
 		});
-		URL = (TextView) findViewById(R.id.url);
+		urlText = (TextView) findViewById(R.id.url);
 		String url = getIntent().getStringExtra("url");
-		URL.setText(url);
+		urlText.setText(url);
 		try {
 
 			FileInputStream fs = new FileInputStream(url);
